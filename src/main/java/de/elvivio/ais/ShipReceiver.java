@@ -18,13 +18,13 @@ public class ShipReceiver {
     public static List<Ship> loadShipsDemoData() throws FileNotFoundException {
         // The name is resolved relative to this class's package. A missing resource gives null,
         // and the failure is printed and an empty list returned.
-        return loadShipsFromInputStream(
+        return loadShipsFromUrl(
             ShipReceiver.class.getResource("aisData.txt")
         );
     }
 
     public static List<Ship> loadShipsFromServer() throws MalformedURLException, IOException {
-        return loadShipsFromInputStream(
+        return loadShipsFromUrl(
             new URL("http://vessels.example/aisData.txt")
         );
     }
@@ -33,7 +33,7 @@ public class ShipReceiver {
      * Ships are built only after the whole stream is read, so any failure while reading is printed
      * and yields an empty list.
      */
-    private static List<Ship> loadShipsFromInputStream(URL url) {
+    private static List<Ship> loadShipsFromUrl(URL url) {
         List<Ship> results = new ArrayList<>();
 
         try {
