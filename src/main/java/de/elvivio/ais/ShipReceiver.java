@@ -30,15 +30,13 @@ public class ShipReceiver {
     }
 
     /**
-     * Ships are built only after the whole stream is read, so any failure while reading is printed
-     * and yields an empty list.
+     * Ships are built only after the whole stream is read. A malformed line is printed and skipped;
+     * any other failure while reading is printed and yields an empty list.
      */
     private static List<Ship> loadShipsFromUrl(URL url) {
         List<Ship> results = new ArrayList<>();
 
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream()));
-
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream()))) {
             AISMessageHandler aisMessageHandler = new AISMessageHandler();
             NMEAMessageReceiver receiver = new NMEAMessageReceiver("MAIN", aisMessageHandler);
 
@@ -49,7 +47,11 @@ public class ShipReceiver {
                 message = message.trim();
 
                 if (!message.equals("")) {
-                    receiver.handleMessageReceived(NMEAMessage.fromString(message));
+                    try {
+                        receiver.handleMessageReceived(NMEAMessage.fromString(message));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
 
                 message = reader.readLine();

@@ -26,9 +26,9 @@ class ShipReceiverTest {
     }
 
     @Test
-    void serverGivesItsShipsSkippingBlankLinesOrNoneWhenDown() throws Exception {
+    void serverGivesItsShipsSkippingBlankAndBadLinesOrNoneWhenDown() throws Exception {
         // vessels.example resolves to this machine through stubs/hosts.
-        byte[] body = ("\n  !AIVDM,1,1,,A,13m=TNPP1sPHG=HRSV776Edt0000,0*32  \n"
+        byte[] body = ("\n  !AIVDM,1,1,,A,13m=TNPP1sPHG=HRSV776Edt0000,0*32  \ngarbage\n"
             + "!AIVDM,1,1,,A,33aDo80P1sPDPA0MeMG8=6Tt0000,0*72\n\n").getBytes();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
         server.createContext("/aisData.txt", exchange -> {
